@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's KeyBindingHelper, not the real class: the stand-in KeyBinding is live from
+// its construction, so registering hands it back.
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import net.minecraft.class_304;
+
+public final class KeyBindingHelper {
+
+    public static class_304 registerKeyBinding(class_304 keyBinding) {
+        return keyBinding;
+    }
+}
