@@ -5,9 +5,12 @@ import static fennelix.TestHost.mc;
 import static fennelix.TestHost.reset;
 import static fennelix.TestHost.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
 
+import fennelix.gui.ClickGui;
 import fennelix.modules.AutoTool;
 import fennelix.modules.Fullbright;
 
@@ -17,10 +20,22 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2350;
+import net.minecraft.class_304;
 import net.minecraft.class_3965;
 import net.minecraft.class_746;
 
 class FennelixClientTest {
+
+    @Test
+    void entrypointOpensClickGuiOnTheTickAfterRightShift() {
+        reset();
+        tick();
+        assertNull(mc.field_1755);
+        class_304.method_1420(344);
+        assertNull(mc.field_1755);
+        tick();
+        assertInstanceOf(ClickGui.class, mc.field_1755);
+    }
 
     @Test
     void tickHandlerTicksOnlyEnabledModules() {

@@ -7,6 +7,8 @@ import java.util.function.BooleanSupplier;
 import fennelix.module.Module;
 import fennelix.module.ModuleManager;
 
+import example.HostExample;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
@@ -16,15 +18,19 @@ import net.minecraft.class_638;
 import net.minecraft.class_746;
 
 /**
- * Does the host's part for the tests: the mod is initialized once, as the loader does, and each test
- * starts from a fresh small world.
+ * Does the host's part for the tests: the entrypoints in fabric.mod.json are initialized once, as the
+ * loader does, and each test starts from a fresh small world.
  */
 public final class TestHost {
 
     public static final class_310 mc = class_310.method_1551();
 
     static {
-        new FennelixClient().onInitializeClient();
+        try {
+            HostExample.loadClientEntrypoints();
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 
     /** All modules off, no screen, no keys held; the player stands at 0.5, 64, 0.5 and nothing is in the crosshair. */
