@@ -52,7 +52,7 @@ public class Aimbot extends fennelix.module.Module {
         double dist = diff.method_37267();
         if (dist < 0.1 || dist > 6) return;
         float targetYaw = (float) Math.toDegrees(Math.atan2(-diff.field_1352, diff.field_1350));
-        float targetPitch = (float) -Math.toDegrees(Math.atan2(diff.field_1351, Math.sqrt(dist * dist + diff.field_1351 * diff.field_1351)));
+        float targetPitch = (float) -Math.toDegrees(Math.atan2(diff.field_1351, dist));
         float yawDiff = angleDiff(targetYaw, mc.field_1724.method_36454());
         float pitchDiff = angleDiff(targetPitch, mc.field_1724.method_36455());
         if (Math.sqrt(yawDiff * yawDiff + pitchDiff * pitchDiff) > fovSetting.getInt()) return;

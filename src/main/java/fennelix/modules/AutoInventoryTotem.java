@@ -43,6 +43,6 @@ public class AutoInventoryTotem extends fennelix.module.Module {
     }
 
     private int mapSlot(int invIndex) {
-        return invIndex < 9 ? invIndex + 37 : invIndex + 1;
+        return invIndex < 9 ? invIndex + 36 : invIndex;
     }
 }

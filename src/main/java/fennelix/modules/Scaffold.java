@@ -84,7 +84,7 @@ public class Scaffold extends Module {
             mc.field_1724.method_36457(targetPitch);
         }
         mc.field_1761.method_2896(mc.field_1724, class_1268.field_5808,
-            new class_3965(clickPos, face.method_10153(), targetPos, false));
+            new class_3965(clickPos, face, targetPos, false));
         if (slot != prevSlot) mc.field_1724.method_31548().method_61496(prevSlot);
         currentDelay = randomDelay();
         timer.reset();
