@@ -49,8 +49,7 @@ public final class TestHost {
     }
 
     public static <T extends Module> T module(Class<T> type) {
-        return ModuleManager.getInstance().getModules().stream()
-                .filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
+        return ModuleManager.getInstance().getModule(type);
     }
 
     public static <T extends Module> T enable(Class<T> type) {

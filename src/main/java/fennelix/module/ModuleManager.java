@@ -48,6 +48,10 @@ public class ModuleManager {
         return modules.stream().filter(m -> m.getCategory() == category).collect(Collectors.toList());
     }
 
+    public <T extends Module> T getModule(Class<T> type) {
+        return modules.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
     public void onTick() {
         for (Module m : modules) {
             if (m.isEnabled()) m.onTick();

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import fennelix.module.ModuleManager;
+import fennelix.modules.Triggerbot;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -65,8 +66,7 @@ public class HostExample {
         screen.method_25402(click, false);
         screen.method_25406(click);
         mc.method_1507(null);
-        System.out.println("Clicked Triggerbot, enabled: " + ModuleManager.getInstance().getModules().stream()
-                .filter(m -> m.getName().equals("Triggerbot")).findFirst().orElseThrow().isEnabled());
+        System.out.println("Clicked Triggerbot, enabled: " + ModuleManager.getInstance().getModule(Triggerbot.class).isEnabled());
 
         class_332 hud = new class_332();
         WorldRenderContext world = new WorldRenderContext() { };

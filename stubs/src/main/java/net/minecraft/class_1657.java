@@ -14,6 +14,16 @@ public abstract class class_1657 extends class_1309 {
         return inventory;
     }
 
+    /** The game's default reach for blocks. */
+    public double method_55754() {
+        return 4.5;
+    }
+
+    /** The game's default reach for entities. */
+    public double method_55755() {
+        return 3.0;
+    }
+
     @Override
     public class_1799 method_6047() {
         return inventory.method_5438(inventory.method_67532());
