@@ -8,13 +8,11 @@ public class class_304 {
 
     private static final List<class_304> ALL = new ArrayList<>();
 
-    private final String translationKey;
     private final int code;
     private boolean pressed;
     private int timesPressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, class_11900 category) {
-        this.translationKey = translationKey;
         this.code = code;
         ALL.add(this);
     }
@@ -38,11 +36,6 @@ public class class_304 {
 
     public boolean method_1434() {
         return pressed;
-    }
-
-    @Override
-    public String toString() {
-        return translationKey;
     }
 
     /** Stand-in for KeyBinding.Category. */

@@ -23,9 +23,4 @@ public class class_3965 extends class_239 {
     public class_2338 method_17777() {
         return blockPos;
     }
-
-    @Override
-    public String toString() {
-        return "block " + blockPos + " side " + side + " at " + pos;
-    }
 }
