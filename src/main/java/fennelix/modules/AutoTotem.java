@@ -37,7 +37,7 @@ public class AutoTotem extends Module {
                 // Hotbar slots 0-8 map to screen handler slots 36-44
                 int slot = i < 9 ? i + 36 : i;
                 mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, slot, 40, class_1713.field_7791, mc.field_1724);
-                currentDelay = (RANDOM.nextInt(maxDelay.getInt() - minDelay.getInt() + 1) + minDelay.getInt()) * 50L;
+                currentDelay = (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
                 break;
             }
         }

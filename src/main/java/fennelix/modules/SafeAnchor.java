@@ -57,12 +57,12 @@ public class SafeAnchor extends Module {
         // Switch to the charging item first when the anchor isn't full
         if (charges < 4 && !mc.field_1724.method_6047().method_31574(class_1802.field_8801)) {
             selectItem(class_1802.field_8801);
-            currentDelay = (RANDOM.nextInt(maxDelay.getInt() - minDelay.getInt() + 1) + minDelay.getInt()) * 50L;
+            currentDelay = (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
             return;
         }
         mc.field_1761.method_2896(mc.field_1724, class_1268.field_5808,
             new class_3965(class_243.method_24953(pos.method_10084()), class_2350.field_11036, pos, false));
-        currentDelay = (RANDOM.nextInt(maxDelay.getInt() - minDelay.getInt() + 1) + minDelay.getInt()) * 50L;
+        currentDelay = (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
     }
 
     private void selectItem(class_1792 item) {

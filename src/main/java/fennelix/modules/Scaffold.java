@@ -141,6 +141,6 @@ public class Scaffold extends Module {
     }
 
     private int randomDelay() {
-        return minDelay.getValue() + RNG.nextInt(maxDelay.getValue() - minDelay.getValue() + 1);
+        return minDelay.getValue() + RNG.nextInt(Math.max(maxDelay.getValue() - minDelay.getValue(), 0) + 1);
     }
 }

@@ -64,6 +64,6 @@ public class Triggerbot extends Module {
     }
 
     private int randomDelay() {
-        return minDelaySetting.getInt() + RNG.nextInt(maxDelaySetting.getInt() - minDelaySetting.getInt() + 1);
+        return minDelaySetting.getInt() + RNG.nextInt(Math.max(maxDelaySetting.getInt() - minDelaySetting.getInt(), 0) + 1);
     }
 }
