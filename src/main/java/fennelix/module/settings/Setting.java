@@ -63,7 +63,6 @@ public class Setting<T> {
 
     @SuppressWarnings("unchecked")
     public void setValue(Object value) {
-        T old = this.value;
         this.value = (T) value;
         if (onChange != null) onChange.accept(this.value);
     }
