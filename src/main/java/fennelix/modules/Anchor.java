@@ -47,7 +47,7 @@ public class Anchor extends fennelix.module.Module {
         if (charges < 4) {
             if (!mc.field_1724.method_6047().method_31574(class_1802.field_8801)) {
                 selectItem(class_1802.field_8801);
-                currentDelay = (long) (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
+                currentDelay = (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
                 return;
             }
             if (charges < 4 && !mc.field_1724.method_6047().method_31574(class_1802.field_8801)) return;
@@ -55,7 +55,7 @@ public class Anchor extends fennelix.module.Module {
         } else {
             mc.field_1761.method_2896(mc.field_1724, class_1268.field_5808, new class_3965(class_243.method_24953(pos.method_10084()), class_2350.field_11036, pos, false));
         }
-        currentDelay = (long) (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
+        currentDelay = (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
     }
 
     private void selectItem(class_1792 item) {

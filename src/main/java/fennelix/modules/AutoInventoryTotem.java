@@ -36,7 +36,7 @@ public class AutoInventoryTotem extends fennelix.module.Module {
                 timer.reset();
                 int slot = mapSlot(i);
                 mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, slot, 40, class_1713.field_7791, mc.field_1724);
-                currentDelay = (long) (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
+                currentDelay = (RANDOM.nextInt(Math.max(maxDelay.getInt() - minDelay.getInt(), 0) + 1) + minDelay.getInt()) * 50L;
                 break;
             }
         }

@@ -83,7 +83,7 @@ public class BedAura extends Module {
             class_2248 block = state.method_26204();
             if (block instanceof class_2244 || isBedBlock(block)) {
                 double dist = playerPos.method_10262(pos);
-                if (dist < nearestDist && dist <= (double)(r * r)) {
+                if (dist < nearestDist && dist <= r * r) {
                     nearestDist = dist;
                     nearest = pos;
                 }
