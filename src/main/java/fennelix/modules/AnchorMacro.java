@@ -53,8 +53,7 @@ public class AnchorMacro extends fennelix.module.Module {
         timer.reset();
         class_239 hit = mc.field_1765;
         if (hit == null || hit.method_17783() != class_239.class_240.field_1332) return;
-        class_3965 bHit = (class_3965) hit;
-        class_2338 pos = bHit.method_17777();
+        class_2338 pos = ((class_3965) hit).method_17777();
         class_2680 state = mc.field_1687.method_8320(pos);
         if (!state.method_27852(class_2246.field_23152)) return;
         int charges = state.method_11654(class_4969.field_23153);

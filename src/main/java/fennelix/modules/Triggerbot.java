@@ -51,8 +51,7 @@ public class Triggerbot extends Module {
             currentDelay = randomDelay();
             return;
         }
-        class_3966 entityHit = (class_3966) hit;
-        class_1297 target = entityHit.method_17782();
+        class_1297 target = ((class_3966) hit).method_17782();
         if (!(target instanceof class_1657) || !target.method_5805() || target == mc.field_1724) return;
         double range = rangeSetting.getDouble();
         double dist = mc.field_1724.method_5858(target);
