@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.world.WorldRenderEvents;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
+import org.lwjgl.glfw.GLFW;
 
 public class FennelixClient implements ClientModInitializer {
 
@@ -27,7 +28,7 @@ public class FennelixClient implements ClientModInitializer {
         clickGuiKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.fennelix.gui",
                 class_3675.class_307.field_1668,
-                344,
+                GLFW.GLFW_KEY_RIGHT_SHIFT,
                 class_304.class_11900.field_62556
         ));
 

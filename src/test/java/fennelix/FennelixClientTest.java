@@ -23,6 +23,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_304;
 import net.minecraft.class_3965;
 import net.minecraft.class_746;
+import org.lwjgl.glfw.GLFW;
 
 class FennelixClientTest {
 
@@ -31,7 +32,7 @@ class FennelixClientTest {
         reset();
         tick();
         assertNull(mc.field_1755);
-        class_304.method_1420(344);
+        class_304.method_1420(GLFW.GLFW_KEY_RIGHT_SHIFT);
         assertNull(mc.field_1755);
         tick();
         assertInstanceOf(ClickGui.class, mc.field_1755);

@@ -31,6 +31,7 @@ import net.minecraft.class_636;
 import net.minecraft.class_638;
 import net.minecraft.class_742;
 import net.minecraft.class_746;
+import org.lwjgl.glfw.GLFW;
 
 public class HostExample {
 
@@ -54,7 +55,7 @@ public class HostExample {
         mc.field_1687.method_18456().addAll(List.of(mc.field_1724, other));
         mc.field_1765 = new class_3966(other);
 
-        class_304.method_1420(344);
+        class_304.method_1420(GLFW.GLFW_KEY_RIGHT_SHIFT);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(mc);
         class_437 screen = mc.field_1755;
         System.out.println("Right Shift opened: " + screen.getClass().getSimpleName());
