@@ -77,7 +77,7 @@ public class ClickGui extends class_437 {
     }
 
     @Override
-    public boolean method_25402(class_11909 event, boolean flag) {
+    public boolean method_25402(class_11909 event, boolean doubled) {
         double mx = event.comp_4798();
         double my = event.comp_4799();
         // A hit on a tab header selects that tab and ends the loop. Tabs checked before it have
@@ -92,7 +92,7 @@ public class ClickGui extends class_437 {
             }
             tab.mouseClicked(mx, my, event.method_74245());
         }
-        return super.method_25402(event, flag);
+        return super.method_25402(event, doubled);
     }
 
     @Override
